@@ -1,0 +1,5 @@
+package com.lanvato;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.norreno.filetransfer;
+
+public final class R {
+  private R() {}
+}
