@@ -53,6 +53,7 @@ class MainActivity : ReactActivity(), ProviderInstaller.ProviderInstallListener 
         // Passing null instead of savedInstanceState means saved view and fragment state is never
         // restored after the process is recreated.
         super.onCreate(null)
+        ProviderInstaller.installIfNeededAsync(this, this)
 
         CookieSyncManager.createInstance(this);
 

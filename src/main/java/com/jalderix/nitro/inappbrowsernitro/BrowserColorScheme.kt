@@ -1,0 +1,3 @@
+package com.jalderix.nitro.inappbrowsernitro
+
+enum class BrowserColorScheme { SYSTEM, LIGHT, DARK }

@@ -1,0 +1,3 @@
+package com.jalderix.nitro.inappbrowsernitro
+
+enum class DismissButtonStyle { DONE, CLOSE, CANCEL }

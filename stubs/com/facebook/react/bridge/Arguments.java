@@ -1,0 +1,10 @@
+// Stand-in for React Native's Arguments.
+package com.facebook.react.bridge;
+
+public final class Arguments {
+  private Arguments() {}
+
+  public static WritableMap createMap() {
+    return new WritableMap();
+  }
+}
