@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.lanvato.LanvaToModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,7 @@ public class AppStartTest {
     ReactApplicationContext context = MainActivity.getRnApplicationContext();
     assertTrue(context.hasActiveCatalystInstance());
     assertSame(activity, context.getCurrentActivity());
+    assertTrue(context.getNativeModule("LanvaTo") instanceof LanvaToModule);
     assertEquals("Running \"EVIGartenApp\"", ShadowLog.getLogsForTag("ReactNative").get(0).msg);
   }
 
