@@ -54,14 +54,14 @@ public class NativeBridgeModule extends ReactContextBaseJavaModule {
     public void refreshAndroidGallery(String filePath) {
         // This scans just the one file so it shows up in the gallery; the completion callback only
         // logs.
-        MediaScannerConnection.scanFile(getCurrentActivity(), new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
+        MediaScannerConnection.scanFile(getReactApplicationContext(), new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {
                 Log.i("TAG", "Finished scanning " + path);
             }
         });
     }
     @ReactMethod
-    private void callPaymentApp(String url) {
+    public void callPaymentApp(String url) {
         Log.i("TAG", "callPaymentApp");
         Intent intent = new Intent();
         // The chooser lists apps that handle this custom action; the URL goes along as the "url"
