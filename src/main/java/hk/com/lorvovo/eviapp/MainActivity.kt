@@ -56,11 +56,6 @@ class MainActivity : ReactActivity(), ProviderInstaller.ProviderInstallListener 
         ProviderInstaller.installIfNeededAsync(this, this)
 
         CookieSyncManager.createInstance(this);
-
-        val intent = getIntent()
-        val action = intent.action
-        val data = intent.data
-
     }
 
     override fun onPause() {
