@@ -47,7 +47,7 @@ public class NativeBridgeModule extends ReactContextBaseJavaModule {
             Uri uri = Uri.fromParts("package", currentActivity.getPackageName(), null);
             intent.setData(uri);
             currentActivity.startActivity(intent);
-        } catch (java.lang.Exception e) {}
+        } catch (Exception e) {}
     }
 
     @ReactMethod
@@ -79,7 +79,7 @@ public class NativeBridgeModule extends ReactContextBaseJavaModule {
                 getCurrentActivity().startActivityForResult(i, PAYMENT_APP_REQUEST_CODE);
             }
 
-        } catch (java.lang.Exception e) {
+        } catch (Exception e) {
             // ERROR_INTENT_INIT is sent to JS first, then the exception is rethrown to the caller.
             e.printStackTrace();
             MainActivity.Companion.getRnApplicationContext()
