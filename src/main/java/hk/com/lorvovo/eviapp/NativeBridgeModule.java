@@ -69,14 +69,14 @@ public class NativeBridgeModule extends ReactContextBaseJavaModule {
         intent.setAction("hk.com.hkicl");
         intent.putExtra("url", url);
         try {
-            Intent i = Intent.createChooser(intent, "Choose FPS Payment App");
-            if (i == null) {
+            Intent chooser = Intent.createChooser(intent, "Choose FPS Payment App");
+            if (chooser == null) {
                 MainActivity.Companion.getRnApplicationContext()
                         .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                         .emit("onPaymentActivityChanged", "ERROR_PAYMENT_APP");
                 Log.e("Main Activity: ","No Applicable App to Make Payment");
             } else {
-                getCurrentActivity().startActivityForResult(i, PAYMENT_APP_REQUEST_CODE);
+                getCurrentActivity().startActivityForResult(chooser, PAYMENT_APP_REQUEST_CODE);
             }
 
         } catch (Exception e) {
